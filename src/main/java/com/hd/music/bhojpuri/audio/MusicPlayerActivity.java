@@ -903,6 +903,7 @@ public class MusicPlayerActivity extends Activity {
                 // prepare is synchronous and runs on the main thread, blocking until the asset is
                 // ready.
                 mp.prepare();
+                mp.setOnCompletionListener(this);
                 mp.start();
                 // Starts the progress broadcasts for the new track. Each call posts the task
                 // again.
