@@ -117,6 +117,16 @@ public class AppTest {
         return shadowOf(((ImageView) imageView).getDrawable()).getCreatedFromResId();
     }
 
+    /** Two taps on a play/pause control pause the shared player, then resume it, swapping the icon. */
+    private static void assertTogglesSharedPlayer(ImageView control) {
+        control.performClick();
+        assertFalse(MyServiceData.mp.isPlaying());
+        assertEquals(R.drawable.btn_play, drawn(control));
+        control.performClick();
+        assertTrue(MyServiceData.mp.isPlaying());
+        assertEquals(R.drawable.btn_pause, drawn(control));
+    }
+
     // 1 to 9: the jobs
 
     @Test
@@ -169,12 +179,7 @@ public class AppTest {
         MyServiceData service = startService();
         ImageView play = player.findViewById(R.id.btnPlay);
 
-        play.performClick();
-        assertFalse(MyServiceData.mp.isPlaying());
-        assertEquals(R.drawable.btn_play, drawn(play));
-        play.performClick();
-        assertTrue(MyServiceData.mp.isPlaying());
-        assertEquals(R.drawable.btn_pause, drawn(play));
+        assertTogglesSharedPlayer(play);
 
         player.findViewById(R.id.btnNext).performClick();
         assertEquals(MusicPlayerActivity.prgmNameList[5], text(player, R.id.songTitle));
@@ -203,12 +208,7 @@ public class AppTest {
         startService();
         main.pause().resume();
         assertEquals(View.VISIBLE, control.getVisibility());
-        control.performClick();
-        assertFalse(MyServiceData.mp.isPlaying());
-        assertEquals(R.drawable.btn_play, drawn(control));
-        control.performClick();
-        assertTrue(MyServiceData.mp.isPlaying());
-        assertEquals(R.drawable.btn_pause, drawn(control));
+        assertTogglesSharedPlayer(control);
     }
 
     @Test
