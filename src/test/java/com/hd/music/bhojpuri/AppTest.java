@@ -11,7 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +25,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +36,7 @@ import com.hd.music.bhojpuri.audio.AudioUtilities;
 import com.hd.music.bhojpuri.audio.CustomAdapter;
 import com.hd.music.bhojpuri.audio.MusicPlayerActivity;
 import com.hd.music.bhojpuri.audio.MusicPlayerActivity.MyServiceData;
+import com.hd.music.bhojpuri.audio.MySinglton;
 import com.hd.music.bhojpuri.video.DataModel;
 import com.hd.music.bhojpuri.video.SkpAppAboutUs;
 import com.hd.music.bhojpuri.video.SourceMainActivity;
@@ -91,12 +97,12 @@ public class AppTest {
     }
 
     /** Taps card {@code position} of the launcher's grid and opens the player that it starts. */
-    private MusicPlayerActivity openCard(Activity main, int position) throws InterruptedException {
+    private ActivityController<MusicPlayerActivity> openCard(Activity main, int position) throws InterruptedException {
         RecyclerView grid = main.findViewById(R.id.list);
         grid.getChildAt(position).performClick();
         Intent player = posted(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(MusicPlayerActivity.class.getName(), player.getComponent().getClassName());
-        return Robolectric.buildActivity(MusicPlayerActivity.class, player).setup().get();
+        return Robolectric.buildActivity(MusicPlayerActivity.class, player).setup();
     }
 
     /** The service start that the player asked for last. */
@@ -153,7 +159,7 @@ public class AppTest {
     @Test
     public void tappingCardOpensPlayerOnThatSong() throws Exception {
         // Card 3 also asks the ads stand-in for an interstitial.
-        MusicPlayerActivity player = openCard(launch().get(), 3);
+        MusicPlayerActivity player = openCard(launch().get(), 3).get();
         assertEquals("arianasidetoside.mp3", player.getIntent().getStringExtra("Audio_name"));
         assertEquals(3, player.getIntent().getIntExtra("Position", -1));
         assertEquals(MusicPlayerActivity.prgmNameList[3], text(player, R.id.songTitle));
@@ -161,7 +167,7 @@ public class AppTest {
 
     @Test
     public void servicePlaysTrackInForegroundAndPlayerShowsProgress() throws Exception {
-        MusicPlayerActivity player = openCard(launch().get(), 1);
+        MusicPlayerActivity player = openCard(launch().get(), 1).get();
         MyServiceData service = startService();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("my_channel_01"));
@@ -175,7 +181,8 @@ public class AppTest {
 
     @Test
     public void playerControlsPlayPauseStepAndSeek() throws Exception {
-        MusicPlayerActivity player = openCard(launch().get(), 4);
+        ActivityController<MusicPlayerActivity> screen = openCard(launch().get(), 4);
+        MusicPlayerActivity player = screen.get();
         MyServiceData service = startService();
         ImageView play = player.findViewById(R.id.btnPlay);
 
@@ -196,6 +203,14 @@ public class AppTest {
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(50_000, MyServiceData.mp.getCurrentPosition());
+
+        // Home leaves the screen's own, never started, player alone, as a device would not pause it.
+        shadowOf(MySinglton.getMp()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        screen.userLeaving().pause().stop().destroy();
+        // A closed screen takes no more of the service's ticks.
+        String shown = text(player, R.id.songCurrentDurationLabel);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(shown, text(player, R.id.songCurrentDurationLabel));
     }
 
     @Test
@@ -299,7 +314,7 @@ public class AppTest {
 
     @Test
     public void nextAndPreviousWrapAroundTheThirtyTracks() throws Exception {
-        MusicPlayerActivity player = openCard(launch().get(), 0);
+        MusicPlayerActivity player = openCard(launch().get(), 0).get();
         serviceStart();
         player.findViewById(R.id.btnPrevious).performClick();
         assertEquals(MusicPlayerActivity.prgmNameList[29], text(player, R.id.songTitle));
@@ -319,10 +334,25 @@ public class AppTest {
 
         service.onStartCommand(new Intent(app, MyServiceData.class).putExtra("musicplayer", "aarti.mp3"), 0, 3);
         assertTrue(MyServiceData.mp.isPlaying());
+        MediaPlayer played = MyServiceData.mp;
         service.onTaskRemoved(new Intent());
         assertTrue(shadowOf(service).isStoppedBySelf());
         service.onDestroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(MyServiceData.mp).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played).getState());
+        int[] ticks = {0};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                ticks[0]++;
+            }
+        }, new IntentFilter("intentKey"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, ticks[0]);
+
+        // A service whose player is idle, its song ended or never found, is destroyed as well.
+        MyServiceData idle = Robolectric.buildService(MyServiceData.class).create().get();
+        shadowOf(MyServiceData.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        idle.onDestroy();
     }
 
     @Test

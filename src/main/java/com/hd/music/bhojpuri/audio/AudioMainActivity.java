@@ -1,5 +1,6 @@
 package com.hd.music.bhojpuri.audio;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -165,13 +166,19 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
             playPause.setImageResource(R.drawable.btn_pause);
             // The background thread only posts straight back to the UI thread, so the intent is
             // still built and started on the main thread; getActivity() is read when the thread
-            // runs, after the click returns.
+            // runs, after the click returns, and a fragment detached by then starts nothing.
             Thread background = new Thread(new Runnable() {
                 public void run() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            playOnItemClick(selectedItemPosition);
+                            if (isAdded()) {
+                                playOnItemClick(selectedItemPosition);
+                            }
                         }
                     });
                 }
@@ -534,6 +541,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
     @Override
     public void onPause() {
         super.onPause();
+        mAdView.pause();
     }
 
     @Override
@@ -544,6 +552,8 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mAdView.destroy();
+        mp.release();
     }
 
     @Override

@@ -739,14 +739,18 @@ public class MusicPlayerActivity extends Activity {
     @Override
     protected void onUserLeaveHint() {
         // This pauses the activity's own player, not MyServiceData.mp, so audio playing through
-        // the service is unaffected here.
-        mp.pause();
+        // the service is unaffected here. Only a playing player may be paused.
+        if (mp.isPlaying()) {
+            mp.pause();
+        }
         super.onUserLeaveHint();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(MusicPlayerActivity.this).unregisterReceiver(mMessageReceiver);
+        mp.release();
     }
 
     private AudioUtilities utils;
@@ -796,7 +800,7 @@ public class MusicPlayerActivity extends Activity {
 
         /**
          * Static so the activity can reach the same player for play/pause and seeking. There is
-         * one player per process, shared by every instance of the service.
+         * one player per process at a time, shared by every instance of the service.
          */
         public static MediaPlayer mp = new MediaPlayer();
         private Handler mHandler = new Handler();
@@ -806,8 +810,8 @@ public class MusicPlayerActivity extends Activity {
         @Override
         public void onTaskRemoved(Intent rootIntent) {
             super.onTaskRemoved(rootIntent);
-            // Stops playback when the user swipes the app's task away. onDestroy then stops the
-            // player.
+            // Stops playback when the user swipes the app's task away. onDestroy then stops and
+            // releases the player.
             stopSelf();
         }
 
@@ -900,6 +904,8 @@ public class MusicPlayerActivity extends Activity {
                 // for a file descriptor to exist.
                 afd = getAssets().openFd(audio);
                 mp.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(), afd.getLength());
+                // The player keeps its own copy of the descriptor.
+                afd.close();
                 // prepare is synchronous and runs on the main thread, blocking until the asset is
                 // ready.
                 mp.prepare();
@@ -941,7 +947,15 @@ public class MusicPlayerActivity extends Activity {
         @Override
         public void onDestroy() {
             super.onDestroy();
-            mp.stop();
+            mHandler.removeCallbacks(mUpdateTimeTask);
+            // Stopping is allowed only from playback; a finished or missing track left it idle.
+            if (mp.isPlaying()) {
+                mp.stop();
+            }
+            // The screens still reach the shared player through the static field, so a fresh,
+            // idle one takes the place of the released one.
+            mp.release();
+            mp = new MediaPlayer();
         }
 
         @Override

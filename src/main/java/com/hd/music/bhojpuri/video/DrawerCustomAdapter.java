@@ -33,7 +33,7 @@ public class DrawerCustomAdapter extends BaseAdapter {
     public static String TAG3 = "ADAPTER";
 
     /** The inflater. */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     /**
      * Drawer custom adapter.
@@ -51,7 +51,7 @@ public class DrawerCustomAdapter extends BaseAdapter {
         context = mainActivity;
         imageId = prgmImages;
 
-        // The inflater is static and is reset by each new instance.
+        // Each adapter keeps the inflater of its own activity.
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
