@@ -204,7 +204,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(50_000, MyServiceData.mp.getCurrentPosition());
 
-        // Home leaves the screen's own, never started, player alone, as a device would not pause it.
+        // Home must not pause the screen's own, never started, player: a device's player throws.
         shadowOf(MySinglton.getMp()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         screen.userLeaving().pause().stop().destroy();
         // A closed screen takes no more of the service's ticks.
