@@ -97,10 +97,10 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         mp=new MediaPlayer();
 
         //findAllPlayerControlIds
-        rateUs=(AppCompatButton)view.findViewById(R.id.rateUs);
-        subscribeUs=(AppCompatButton)view.findViewById(R.id.subscribeUs);
-        shareUs=(AppCompatButton)view.findViewById(R.id.shareus);
-        playPause=(AppCompatImageView) view.findViewById(R.id.playPause);
+        rateUs=view.findViewById(R.id.rateUs);
+        subscribeUs=view.findViewById(R.id.subscribeUs);
+        shareUs=view.findViewById(R.id.shareus);
+        playPause=view.findViewById(R.id.playPause);
 
 
         rateUs.setOnClickListener(this);
@@ -125,7 +125,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         mAdView.loadAd(adRequest);
 
         myOnClickListener = new MyOnClickListener(getActivity());
-        recyclerView = (RecyclerView) view.findViewById(R.id.list);
+        recyclerView = view.findViewById(R.id.list);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

@@ -104,8 +104,8 @@ public class CustomAdapter extends BaseAdapter{
 		View rowView1;
 		rowView1 = inflater.inflate(R.layout.audio_row, null);
 		    
-		    holder.tv = (TextView) rowView1.findViewById(R.id.title);
-		    holder.img = (ImageView) rowView1.findViewById(R.id.list_image);
+		    holder.tv = rowView1.findViewById(R.id.title);
+		    holder.img = rowView1.findViewById(R.id.list_image);
 		    
 		    
 		    

@@ -86,8 +86,8 @@ public class CustomAdapter1 extends RecyclerView.Adapter<CustomAdapter1.MyViewHo
 		 */
 		public MyViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            textViewName = (TextView) itemLayoutView.findViewById(R.id.title);
-            imageViewIcon = (ImageView) itemLayoutView.findViewById(R.id.list_image);
+            textViewName = itemLayoutView.findViewById(R.id.title);
+            imageViewIcon = itemLayoutView.findViewById(R.id.list_image);
         }
 
         

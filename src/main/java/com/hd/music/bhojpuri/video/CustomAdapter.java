@@ -61,8 +61,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
            
             // These ids belong to customcardview, not audio_row; a layout without them gives null
             // views and binding throws.
-            textViewName = (TextView) itemLayoutView.findViewById(R.id.textViewName);
-            imageViewIcon = (ImageView) itemLayoutView.findViewById(R.id.imageView);
+            textViewName = itemLayoutView.findViewById(R.id.textViewName);
+            imageViewIcon = itemLayoutView.findViewById(R.id.imageView);
         }
 
         

@@ -111,8 +111,8 @@ public class DrawerCustomAdapter extends BaseAdapter {
         // Uses program_list1, whose ids differ from the audio adapter's row layout.
         rowView1 = inflater.inflate(R.layout.program_list1, null);
 
-        holder.tv = (TextView) rowView1.findViewById(R.id.textView1);
-        holder.img = (ImageView) rowView1.findViewById(R.id.imageView1);
+        holder.tv = rowView1.findViewById(R.id.textView1);
+        holder.img = rowView1.findViewById(R.id.imageView1);
 
         holder.tv.setText(result[position]);
 

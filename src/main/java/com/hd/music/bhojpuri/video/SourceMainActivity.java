@@ -28,8 +28,8 @@ public class SourceMainActivity extends AppCompatActivity {
             showSongs();
         }
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        ListView drawerList = (ListView) findViewById(R.id.drawer_list);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        ListView drawerList = findViewById(R.id.drawer_list);
         drawerList.setAdapter(new DrawerCustomAdapter(this,
                 getResources().getStringArray(R.array.drawer_items), drawerImages));
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
