@@ -49,9 +49,7 @@ public class AudioUtilities {
         long totalSeconds = (int) (totalDuration / 1000);
 
         // calculating percentage
-        double a = (double)currentSeconds;
-        double b = (double)totalSeconds;
-        percentage =(a/b)*100;
+        percentage =((double)currentSeconds/totalSeconds)*100;
 
         // return percentage
         return percentage.intValue();

@@ -59,7 +59,7 @@ public class MusicPlayerActivity extends Activity {
     private MediaPlayer mp;
     boolean isPlaying = false;
     // Handler to update UI timer, progress bar etc,.
-    private Handler mHandler = new Handler();;
+    private Handler mHandler = new Handler();
     private int seekForwardTime = 5000;
     private int seekBackwardTime = 5000;
     private ImageView SongImage;
