@@ -280,7 +280,7 @@ public class MusicPlayerActivity extends Activity {
             @Override
             public void onClick(View arg0) {
                 // check if next song is there or not
-                if (position < (31 - 2)) {
+                if (position < audio_to_play.length - 1) {
 
                     position = position + 1;
                     intent = null;
@@ -486,9 +486,9 @@ public class MusicPlayerActivity extends Activity {
 
                 } else {
 
-                    // Wraps to the last valid index, 31 - 2 = 29, matching the upper bound used by
-                    // the next button.
-                    position = 31 - 2;
+                    // Wraps to the last valid index, matching the upper bound used by the next
+                    // button.
+                    position = audio_to_play.length - 1;
                     songTitleLabel.setText(prgmNameList[position]);
 
                     intent = new Intent(MusicPlayerActivity.this, MyServiceData.class);
