@@ -60,7 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The app's jobs (shared/JOBS.md), run as Android joins the app, then the rules they rest on. */
+/** What a user does with the app, run as Android joins its parts, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AppTest {
@@ -133,7 +133,7 @@ public class AppTest {
         assertEquals(R.drawable.btn_pause, drawn(control));
     }
 
-    // 1 to 9: the jobs
+    // What a user does
 
     @Test
     public void startShowsSongGridAndDrawer() {
@@ -295,7 +295,7 @@ public class AppTest {
         assertArrayEquals(data, out.toByteArray());
     }
 
-    // The rules that the jobs rest on
+    // The rules that the above rest on
 
     @Test
     public void timesAreShownAsMinutesSecondsAndHours() {
