@@ -810,8 +810,8 @@ public class MusicPlayerActivity extends Activity {
         @Override
         public void onTaskRemoved(Intent rootIntent) {
             super.onTaskRemoved(rootIntent);
-            // Stops playback when the user swipes the app's task away. onDestroy then stops and
-            // releases the player.
+            // Stops playback when the user swipes the app's task away. onDestroy then releases the
+            // player.
             stopSelf();
         }
 
@@ -948,12 +948,9 @@ public class MusicPlayerActivity extends Activity {
         public void onDestroy() {
             super.onDestroy();
             mHandler.removeCallbacks(mUpdateTimeTask);
-            // Stopping is allowed only from playback; a finished or missing track left it idle.
-            if (mp.isPlaying()) {
-                mp.stop();
-            }
-            // The screens still reach the shared player through the static field, so a fresh,
-            // idle one takes the place of the released one.
+            // release stops playback and, unlike stop, is allowed in every state, also the idle one
+            // that a finished or missing track leaves. The screens still reach the shared player
+            // through the static field, so a fresh, idle one takes the place of the released one.
             mp.release();
             mp = new MediaPlayer();
         }
